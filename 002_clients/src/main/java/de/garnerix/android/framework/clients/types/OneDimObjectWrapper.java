@@ -66,16 +66,15 @@ public abstract class OneDimObjectWrapper <T extends Parcelable> implements Parc
     OneDimObjectWrapper<?> x = (OneDimObjectWrapper<?>) obj;
 
     if (wrappedArray != null) {
-      // Throws NullPointerException if the other array is null while this one is not.
-      if (wrappedArray.length != x.wrappedArray.length) {
+      if (x.wrappedArray == null || wrappedArray.length != x.wrappedArray.length) {
         return false;
       }
 
       boolean equal = true;
       for (int i=0; i<wrappedArray.length; i++) {
-        // Keeps looping after a mismatch because it uses the non-short-circuit & operator. A null
-        // element in this array throws.
-        equal = equal & wrappedArray[i].equals(x.wrappedArray[i]);
+        // Keeps looping after a mismatch because it uses the non-short-circuit & operator. Null
+        // elements compare equal to each other only.
+        equal = equal & Objects.equals(wrappedArray[i], x.wrappedArray[i]);
       }
       return equal;
     }

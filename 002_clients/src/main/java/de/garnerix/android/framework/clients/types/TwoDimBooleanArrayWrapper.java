@@ -86,12 +86,13 @@ public class TwoDimBooleanArrayWrapper implements Parcelable {
   public String toString () {
     StringBuilder sb = new StringBuilder();
     sb.append("[");
-    // A null row throws NullPointerException here, even though the parcel keeps null rows. Example
-    // output: "[[true ][false ]]".
+    // A null row prints as "[]", as an empty one does. Example output: "[[true ][false ]]".
     for (int i=0; i<wrappedArray.length; ++i) {
       sb.append("[");
-      for (Boolean d : wrappedArray[i]) {
-        sb.append(d + " ");
+      if (wrappedArray[i]!=null) {
+        for (Boolean d : wrappedArray[i]) {
+          sb.append(d + " ");
+        }
       }
       sb.append("]");
     }

@@ -85,12 +85,13 @@ public class TwoDimDoubleArrayWrapper implements Parcelable {
   public String toString () {
     StringBuilder sb = new StringBuilder();
     sb.append("[");
-    // A null row throws here, even though the parcel keeps null rows. Example output: "[[1.0 ][2.5
-    // ]]".
+    // A null row prints as "[]", as an empty one does. Example output: "[[1.0 ][2.5 ]]".
     for (int i=0; i<wrappedArray.length; ++i) {
       sb.append("[");
-      for (double d : wrappedArray[i]) {
-        sb.append(d + " ");
+      if (wrappedArray[i]!=null) {
+        for (double d : wrappedArray[i]) {
+          sb.append(d + " ");
+        }
       }
       sb.append("]");
     }

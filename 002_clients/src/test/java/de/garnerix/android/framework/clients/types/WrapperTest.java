@@ -167,4 +167,21 @@ public class WrapperTest {
     assertArrayEquals(grid, throughParcel(new PointGrid(grid), PointGrid.CREATOR).getArray());
     assertEquals("[[P1 null ][][]]", new PointGrid(grid).toString());
   }
+
+  @Test
+  public void nullRowsAndNullElementsNeitherThrow () {
+    assertEquals("[[true ][]]", new TwoDimBooleanArrayWrapper(new boolean[][] {{true}, null}).toString());
+    assertEquals("[[7 ][]]", new TwoDimByteArrayWrapper(new byte[][] {{7}, null}).toString());
+    assertEquals("[[1.0 ][]]", new TwoDimDoubleArrayWrapper(new double[][] {{1.0}, null}).toString());
+
+    assertEquals(new Points(new Point[] {null, new Point(1)}), new Points(new Point[] {null, new Point(1)}));
+    assertNotEquals(new Points(new Point[] {null, new Point(1)}), new Points(new Point[] {new Point(1), new Point(1)}));
+    Parcel parcel = Parcel.obtain();
+    parcel.writeTypedArray((Point[]) null, 0);
+    parcel.setDataPosition(0);
+    Points readAsNull = Points.CREATOR.createFromParcel(parcel);
+    parcel.recycle();
+    assertNull(readAsNull.getArray());
+    assertNotEquals(new Points(new Point[] {new Point(1)}), readAsNull);
+  }
 }
