@@ -31,7 +31,7 @@ public class Converter {
         if (array!=null) {
             ret = new int[array.length];
             for (int i=0; i<array.length; ++i) {
-                ret[i] = (int)array[i];
+                ret[i] = array[i];
             }
         } 
         return ret;
